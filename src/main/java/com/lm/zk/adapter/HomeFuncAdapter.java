@@ -22,7 +22,7 @@ public class HomeFuncAdapter extends BaseDataBoundAdapter<HomeFunc, ItemLayoutHo
      */
     private String[] names = {"周末兼职", "短期兼职", "学生兼职"};
     private int[] icons = new int[]{
-
+            R.mipmap.icon_home_func01, R.mipmap.icon_home_func02, R.mipmap.icon_home_func03
     };
 
     /**

@@ -1,0 +1,5 @@
+package com.lm.zk.widget.taskbtn;
+
+public enum TaskStatus {
+    NORMAL, DOWNLOADING, ERROR
+}

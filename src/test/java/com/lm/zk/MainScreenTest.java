@@ -1,0 +1,35 @@
+package com.lm.zk;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lm.zk.adapter.HomeDataAdapter;
+import com.lm.zk.ui.activity.HandleMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void launcherShowsHomeTabWithSavedCityAndItsJobs() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("city", "上海").commit();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(HandleMainActivity.class.getName(), launch.getComponent().getClassName());
+
+        HandleMainActivity activity = Robolectric.buildActivity(HandleMainActivity.class, launch).setup().get();
+        assertEquals("上海", ((TextView) activity.findViewById(R.id.locationResult)).getText().toString());
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_homefragment_list);
+        Wait.until(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("快递分拣员", ((HomeDataAdapter) list.getAdapter()).getDatas().get(0).getTitle());
+    }
+}
