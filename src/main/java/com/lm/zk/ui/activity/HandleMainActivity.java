@@ -9,11 +9,11 @@ import android.support.v4.app.Fragment;
 import com.lm.zk.HandleMainBinding;
 import com.lm.zk.R;
 import com.lm.zk.base.BaseActivity;
-import com.lm.zk.utils.StartActivityUtil;
 import com.lm.zk.ui.fragment.Fragment2;
 import com.lm.zk.ui.fragment.HomePageFragment;
 import com.lm.zk.ui.fragment.MessageFragment;
 import com.lm.zk.ui.fragment.WeakDayFragment;
+import com.lm.zk.utils.StartActivityUtil;
 
 /**
  * 主界面: four tabs (home, 掌控, weekend, messages) and the feedback entry.
