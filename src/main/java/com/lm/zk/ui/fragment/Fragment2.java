@@ -164,6 +164,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
 
     //轮播图滚动图初始化
     public void setConvenientBanner() {
+        localImages.clear();
         for (int position = 1; position < 5; position++)
             localImages.add(getResId("img_home_banner0" + position, R.mipmap.class));
         mConventientBanner.setPages(new CBViewHolderCreator() {
@@ -176,6 +177,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
 
     private void parseData(int city) {
         Log.e("parseData","parseDatarun");
+        mTotalDatas.clear();
                       Observable.create(new Observable.OnSubscribe<InfoList>() {
                           @Override
                           public void call(Subscriber<? super InfoList> subscriber) {

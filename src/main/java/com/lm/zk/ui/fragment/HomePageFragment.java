@@ -73,12 +73,14 @@ public class HomePageFragment extends Fragment {
 
 
     /**
-     * The city is kept in a plain field, not in the arguments Bundle. A fragment the system
-     * recreates through its no-arg constructor therefore has a null cityname.
+     * The city is kept in the arguments Bundle, so a fragment the system recreates through its
+     * no-arg constructor gets it back.
      */
     public static HomePageFragment getInstance(String city) {
         HomePageFragment homePageFragment = new HomePageFragment();
-        homePageFragment.cityname = city;
+        Bundle args = new Bundle();
+        args.putString("city", city);
+        homePageFragment.setArguments(args);
         return homePageFragment;
     }
 
@@ -88,6 +90,7 @@ public class HomePageFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         view = inflater.inflate(R.layout.fragment_home_layout, container, false);
+        cityname = getArguments().getString("city");
         marqueeView = (MarqueeView) view.findViewById(R.id.mv_fragment_gg);
         marqueeView.setFocusable(true);
         marqueeView.requestFocus();
