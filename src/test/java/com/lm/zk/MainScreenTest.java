@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +33,7 @@ public class MainScreenTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(HandleMainActivity.class.getName(), launch.getComponent().getClassName());
 
-        ActivityController<HandleMainActivity> controller = Robolectric.buildActivity(HandleMainActivity.class, launch).setup();
-        HandleMainActivity activity = controller.recreate().get();
+        HandleMainActivity activity = Robolectric.buildActivity(HandleMainActivity.class, launch).setup().recreate().get();
         assertEquals("上海", ((TextView) activity.findViewById(R.id.locationResult)).getText().toString());
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_homefragment_list);
         Wait.until(() -> list.getAdapter().getItemCount() == 3);
