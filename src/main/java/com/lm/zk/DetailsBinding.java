@@ -120,7 +120,7 @@ public class DetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case BR.info /*6*/:
+            case BR.info:
                 setInfo((Info) variable);
                 break;
             default:
@@ -138,8 +138,7 @@ public class DetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // 6 is the id of "info" in the binding id table.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -198,7 +197,7 @@ public class DetailsBinding extends ViewDataBinding {
     }
 
     public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
-        return (DetailsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_details, parent, attachToParent, component);
+        return DataBindingUtil.<DetailsBinding>inflate(inflater, R.layout.activity_details, parent, attachToParent, component);
     }
 
     public static DetailsBinding inflate(LayoutInflater inflater) {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lm.zk.BR;
 import com.lm.zk.R;
 import com.lm.zk.model.Info;
 
@@ -80,13 +81,13 @@ public class ItemLayoutPositionBinding extends ViewDataBinding {
     }
 
     /**
-     * Only variable id 3 (data) is accepted. The value is cast to Info, so any other type throws
+     * Only the data variable is accepted. The value is cast to Info, so any other type throws
      * ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.data:
                 setData((com.lm.zk.model.Info) variable);
                 break;
             default:
@@ -104,8 +105,8 @@ public class ItemLayoutPositionBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers that property 3 changed before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        // Tells observers that data changed before the rebind is scheduled.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lm.zk.BR;
 import com.lm.zk.R;
 import com.lm.zk.model.Info;
 
@@ -77,12 +78,12 @@ public class ItemLayoutPositionNewBinding extends ViewDataBinding {
     }
 
     /**
-     * Accepts only variable id 3, cast to Info. Every other id returns false.
+     * Accepts only the data variable, cast to Info. Every other id returns false.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.data:
                 setData((com.lm.zk.model.Info) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ItemLayoutPositionNewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
