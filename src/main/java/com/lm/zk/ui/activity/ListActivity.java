@@ -91,9 +91,8 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
     }
 
     private void setupRv() {
-        RecyclerView mRecyclerView;
-        mRecyclerView = mBinding.rvListContent;
-        mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        RecyclerView mRecyclerView = mBinding.rvListContent;
+        mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // This replaces the one-column staggered manager set just above, so only the linear layout
         // is ever in effect.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
